@@ -17,6 +17,7 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
+	// Set first so getInstance returns this plugin to anything that runs after this point.
 	instance = this;
 	// Runs before the join listener is registered, so Config.yml holds every default key before
 	// any join is handled.
@@ -25,5 +26,9 @@ public class Main extends JavaPlugin {
 	System.out.println("§ePlugin by. §e" + getDescription().getAuthors());
 	System.out.println("§ePlugin Version §3" + getDescription().getVersion());
 	Bukkit.getPluginManager().registerEvents(new HandlePlayerJoinEvent(),this);
+    }
+
+    public static Main getInstance() {
+	return instance;
     }
 }

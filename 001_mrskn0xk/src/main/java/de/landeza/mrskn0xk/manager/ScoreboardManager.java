@@ -22,6 +22,8 @@ public class ScoreboardManager{
     File file = new File(("plugins//Scoreboard"), "Config.yml");
     YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
+    private static Integer animationCount;
+
     public void setScoreboard(Player player) {
 	Scoreboard scoreboard = Bukkit.getScoreboardManager().getNewScoreboard();
 	// A fresh board per call keeps each player's name, rank and world separate. With the dummy

@@ -7,7 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-public class JoinEvent implements Listener {
+public class HandlePlayerJoinEvent implements Listener {
 
     @EventHandler
     public void onjoin(PlayerJoinEvent event) {
